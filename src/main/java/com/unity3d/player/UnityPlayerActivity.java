@@ -404,7 +404,7 @@ public class UnityPlayerActivity extends Activity
      * 获取网络地址
      */
     private String getADDress() throws IOException {
-        URL url = new URL("https://ipapi.example/getIp");
+        URL url = new URL(System.getProperty("ipapi.url", "https://ipapi.example/getIp"));
         HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
         //获取链接的输入流
         InputStream inputStream = urlConnection.getInputStream();
