@@ -2,22 +2,14 @@
 package com.heytap.msp.mobad.api.params;
 
 public class RewardVideoAdParams {
-    public final long fetchTimeout;
-
-    private RewardVideoAdParams(long fetchTimeout) {
-        this.fetchTimeout = fetchTimeout;
-    }
-
     public static class Builder {
-        private long fetchTimeout;
-
+        // The stand-in's loads answer at once: no fetch timeout is ever reached.
         public Builder setFetchTimeout(long fetchTimeout) {
-            this.fetchTimeout = fetchTimeout;
             return this;
         }
 
         public RewardVideoAdParams build() {
-            return new RewardVideoAdParams(fetchTimeout);
+            return new RewardVideoAdParams();
         }
     }
 }
