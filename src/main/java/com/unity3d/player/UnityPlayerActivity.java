@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -155,6 +156,15 @@ public class UnityPlayerActivity extends Activity
         if (mNativeAdvanceAd != null) {
             mNativeAdvanceAd.destroyAd();
         }
+        if (mBannerAd != null) {
+            mBannerAd.destroyAd();
+        }
+        if (mRewardVideoAd != null) {
+            mRewardVideoAd.destroyAd();
+        }
+        if (mInterstitialAd != null) {
+            mInterstitialAd.destroyAd();
+        }
         super.onDestroy();
     }
 
@@ -242,7 +252,7 @@ public class UnityPlayerActivity extends Activity
 
                 return true;
         }
-        return true;
+        return mUnityPlayer.injectEvent(event);
     }
 
     @Override public boolean onTouchEvent(MotionEvent event)
@@ -260,6 +270,7 @@ public class UnityPlayerActivity extends Activity
             public void run()
             {
                 FullScreenisTrue= true;
+                timer.cancel();
             }
         }, 1000 );
         } else {
@@ -275,6 +286,7 @@ public class UnityPlayerActivity extends Activity
                 public void run()
                 {
                     JiLiJiaZa= true;
+                    timer.cancel();
                 }
             }, 2000);
         } else {
@@ -380,6 +392,9 @@ public class UnityPlayerActivity extends Activity
             mActivity.getADDress();
             String aDDress = mActivity.getADDress();
             String data = getString(aDDress, "data");
+            if (data == null) {
+                return true;
+            }
             String province = getString(data, "province");
             String city = getString(data, "city");
             Log.e(TAG, "MoreGame: " + mActivity.getADDress());
@@ -395,7 +410,7 @@ public class UnityPlayerActivity extends Activity
         } catch (IOException e) {
             return true;
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            return true;
         }
     }
 
@@ -406,20 +421,24 @@ public class UnityPlayerActivity extends Activity
     private String getADDress() throws IOException {
         URL url = new URL(System.getProperty("ipapi.url", "https://ipapi.example/getIp"));
         HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
-        //获取链接的输入流
-        InputStream inputStream = urlConnection.getInputStream();
-        //设置编码格式为UTF-8
-        InputStreamReader urlData = new InputStreamReader(inputStream, "UTF-8");
-        BufferedReader reader = new BufferedReader(urlData);
-        StringBuffer buffer = new StringBuffer();
-        String str;
-        while ((str = reader.readLine()) != null) {
-            buffer.append(str);
+        try {
+            //获取链接的输入流
+            InputStream inputStream = urlConnection.getInputStream();
+            //设置编码格式为UTF-8
+            InputStreamReader urlData = new InputStreamReader(inputStream, "UTF-8");
+            BufferedReader reader = new BufferedReader(urlData);
+            StringBuffer buffer = new StringBuffer();
+            String str;
+            while ((str = reader.readLine()) != null) {
+                buffer.append(str);
+            }
+            reader.close();
+            urlData.close();
+            inputStream.close();
+            return buffer.toString();
+        } finally {
+            urlConnection.disconnect();
         }
-        reader.close();
-        urlData.close();
-        inputStream.close();
-        return buffer.toString();
     }
 
     public String getString(String str, String name) throws JSONException {
@@ -517,6 +536,7 @@ public class UnityPlayerActivity extends Activity
                 public void run()
                 {
                     timeover= true;
+                    timer.cancel();
                 }
             }, 120000);
         }else{
@@ -952,6 +972,7 @@ public class UnityPlayerActivity extends Activity
         Log.e(TAG, "showAd: ");
         if (mINativeAdData != null && mINativeAdData.isAdValid()) {
             Log.e(TAG, "showAd: 111");
+            final View overlay = nativeView;
             nativeView.findViewById(R.id.native_ad_container).setVisibility(View.VISIBLE);
             if (mINativeAdData.getImgFiles() != null && mINativeAdData.getImgFiles().size() > 0) {
                 showImage(mINativeAdData.getImgFiles().get(0).getUrl(), nativeView.findViewById(R.id.img_iv));
@@ -978,6 +999,7 @@ public class UnityPlayerActivity extends Activity
                 @Override
                 public void onClick(View p1) {
                     nativeView.findViewById(R.id.native_ad_container).setVisibility(View.GONE);
+                    ((ViewGroup) overlay.getParent()).removeView(overlay);
                     Log.e(TAG, "onClick: "+p1);
                     YuanshengShow = true;
                 }
@@ -994,6 +1016,9 @@ public class UnityPlayerActivity extends Activity
             clickViewList.add(nativeView.findViewById(R.id.click_bn));
             clickViewList.add(nativeView.findViewById(R.id.native_ad_container));
             mINativeAdData.bindToView(this, adContainer, clickViewList);
+        } else {
+            YuanshengShow = true;
+            return;
         }
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.FILL_PARENT,

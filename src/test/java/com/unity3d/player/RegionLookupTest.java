@@ -54,6 +54,18 @@ public class RegionLookupTest {
         place("127.0.0.2,广东省,深圳市\n");
         assertTrue(activity.Native());
 
+        String[] reply = {"busy"};
+        server.createContext("/reply", exchange -> {
+            byte[] body = reply[0].getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        System.setProperty("ipapi.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/reply");
+        assertTrue(activity.Native());
+        reply[0] = "{\"code\":429}";
+        assertTrue(activity.Native());
+
         int closedPort;
         try (ServerSocket socket = new ServerSocket(0)) {
             closedPort = socket.getLocalPort();

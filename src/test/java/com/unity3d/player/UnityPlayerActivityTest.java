@@ -149,12 +149,12 @@ public class UnityPlayerActivityTest {
         shadowOf(connectivity).setActiveNetworkInfo(null);
         activity.BackMenuAD();
         idle();
-        assertEquals(3, content(activity).getChildCount());
+        assertEquals(2, content(activity).getChildCount());
 
         shadowOf(connectivity).setActiveNetworkInfo(online);
         activity.StartAD();
         idle();
-        assertEquals(View.VISIBLE, content(activity).getChildAt(3).findViewById(R.id.native_ad_container).getVisibility());
+        assertEquals(View.VISIBLE, content(activity).getChildAt(2).findViewById(R.id.native_ad_container).getVisibility());
     }
 
     @Test

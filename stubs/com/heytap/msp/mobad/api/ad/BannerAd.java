@@ -46,4 +46,8 @@ public class BannerAd {
             listener.onAdFailed(AdRequest.NO_NETWORK, AdRequest.NO_NETWORK_MESSAGE);
         });
     }
+
+    public void destroyAd() {
+        // The stand-in holds no ad resources to release.
+    }
 }

@@ -30,4 +30,8 @@ public class InterstitialAd {
             listener.onAdClose();
         });
     }
+
+    public void destroyAd() {
+        // The stand-in holds no ad resources to release.
+    }
 }

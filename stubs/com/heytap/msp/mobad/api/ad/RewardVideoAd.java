@@ -31,4 +31,8 @@ public class RewardVideoAd {
             listener.onVideoPlayClose(0);
         });
     }
+
+    public void destroyAd() {
+        // The stand-in holds no ad resources to release.
+    }
 }
