@@ -1,4 +1,4 @@
-// Replacement for the region look-up server that UnityPlayerActivity.getADDress() asks (GET /getIp),
+// Replacement for the region look-up server that UnityPlayerActivity.getAddress() asks (GET /getIp),
 // which can't be had here. It answers for the caller's address from a table file, one line each:
 // address,province,city. An address that the table lacks gets an empty province and city.
 // Start: java -cp target/classes ipapi.RegionServer PORT TABLE_FILE

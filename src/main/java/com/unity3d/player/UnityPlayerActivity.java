@@ -295,8 +295,8 @@ public class UnityPlayerActivity extends Activity
     }
 
     ////////////////////////////////////////////////////////////////////广告转接口////////////////////////////////////////////////////////////////////////////////////////////////////////
-    String[] Dree = {"重庆","广州市","厦门市","深圳市","北京","上海","南京市","东莞市","杭州市","西安市","武汉市","合肥市","成都市","广东省","江苏省"};
-    int ixx=0;
+    String[] noAdRegions = {"重庆","广州市","厦门市","深圳市","北京","上海","南京市","东莞市","杭州市","西安市","武汉市","合肥市","成都市","广东省","江苏省"};
+    int moveCalls=0;
     //1\开机
     public void CountStartAD() {
         Log.e(TAG, "CountStartAD: ");
@@ -389,18 +389,18 @@ public class UnityPlayerActivity extends Activity
     //判断IP下发广告
     public boolean Native() {
         try {
-            mActivity.getADDress();
-            String aDDress = mActivity.getADDress();
-            String data = getString(aDDress, "data");
+            mActivity.getAddress();
+            String address = mActivity.getAddress();
+            String data = getString(address, "data");
             if (data == null) {
                 return true;
             }
             String province = getString(data, "province");
             String city = getString(data, "city");
-            Log.e(TAG, "MoreGame: " + mActivity.getADDress());
+            Log.e(TAG, "MoreGame: " + mActivity.getAddress());
             Log.e(TAG, "MoreGame: " + province + "       " + city);
-            for (int i =0 ;i< Dree.length;i++){
-                if(Dree[i].equals(province)||Dree[i].equals(city)){
+            for (int i =0 ;i< noAdRegions.length;i++){
+                if(noAdRegions[i].equals(province)||noAdRegions[i].equals(city)){
                     Log.e(TAG, "Native: 不弹广告");
                     return false;
                 }
@@ -418,7 +418,7 @@ public class UnityPlayerActivity extends Activity
     /**
      * 获取网络地址
      */
-    private String getADDress() throws IOException {
+    private String getAddress() throws IOException {
         URL url = new URL(System.getProperty("ipapi.url", "https://ipapi.example/getIp"));
         HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
         try {
@@ -728,10 +728,10 @@ public class UnityPlayerActivity extends Activity
         Log.e(TAG, "Move: ");
         // 指定日期每三次调用才展示一次
         if(GetTime().equals("2022-06-07")||GetTime().equals("2022-06-08")){
-            if(ixx<2){
-                ixx++;
-            }else if(ixx==2){
-                ixx=0;
+            if(moveCalls<2){
+                moveCalls++;
+            }else if(moveCalls==2){
+                moveCalls=0;
                 mActivity.runOnUiThread(new Runnable() {
                     public void run() {
                         ShowYuansheng(false);
