@@ -755,9 +755,9 @@ public class UnityPlayerActivity extends Activity
             }
         });
     }
-    public void Video(String agrs){
+    public void Video(String args){
         Log.e(TAG, "Video: ");
-        callback = Integer.parseInt(agrs);
+        callback = Integer.parseInt(args);
         mActivity.runOnUiThread(new Runnable() {
             public void run() {
                 initData();
@@ -961,8 +961,8 @@ public class UnityPlayerActivity extends Activity
             }
 
             @Override
-            public void onAdFailed(int p1, String p2) {
-                Log.e(TAG, "onAdFailed: "+p1+"   "+p2);
+            public void onAdFailed(int code, String msg) {
+                Log.e(TAG, "onAdFailed: "+code+"   "+msg);
                 YuanshengShow = true;
             }
         });
@@ -984,30 +984,30 @@ public class UnityPlayerActivity extends Activity
             TextView title = nativeView.findViewById(R.id.title_tv);
             title.setText(mINativeAdData.getTitle() != null ? mINativeAdData.getTitle() : "");
 
-            TextView seconTitle = nativeView.findViewById(R.id.desc_tv);
-            seconTitle.setText(mINativeAdData.getDesc() != null ? mINativeAdData.getDesc() : "");
+            TextView desc = nativeView.findViewById(R.id.desc_tv);
+            desc.setText(mINativeAdData.getDesc() != null ? mINativeAdData.getDesc() : "");
 
             Button clickBn = nativeView.findViewById(R.id.click_bn);
             clickBn.setText(mINativeAdData.getClickBnText() != null ? mINativeAdData.getClickBnText() : "");
             clickBn.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View p1) {
-                    Log.e(TAG, "onClick: "+p1);
+                public void onClick(View view) {
+                    Log.e(TAG, "onClick: "+view);
                 }
             });
             nativeView.findViewById(R.id.close_iv).setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View p1) {
+                public void onClick(View view) {
                     nativeView.findViewById(R.id.native_ad_container).setVisibility(View.GONE);
                     ((ViewGroup) overlay.getParent()).removeView(overlay);
-                    Log.e(TAG, "onClick: "+p1);
+                    Log.e(TAG, "onClick: "+view);
                     YuanshengShow = true;
                 }
             });
             nativeView.findViewById(R.id.native_ad_container).setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View p1) {
-                    Log.e(TAG, "onClick: "+p1);
+                public void onClick(View view) {
+                    Log.e(TAG, "onClick: "+view);
                 }
             });
 
