@@ -691,8 +691,7 @@ public class UnityPlayerActivity extends Activity
     public String GetTime(){
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");//设置日期格式
 
-        String date = df.format(new Date());// new Date()为获取当前系统时间
-        return date;
+        return df.format(new Date());// new Date()为获取当前系统时间
     }
     private int callback;
     public boolean yuanshenge;
